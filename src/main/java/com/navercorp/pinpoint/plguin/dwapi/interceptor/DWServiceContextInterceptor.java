@@ -33,12 +33,12 @@ public class DWServiceContextInterceptor implements AroundInterceptor {
                 if(arg instanceof Map){
                     // The map's generic types are unknown, so a wildcard cast is used and the
                     // lookup uses the plain String key.
-                    Object tenandId =  ((Map<?, ?>) arg).get(TENANT_ID_KEY);
-                    if (tenandId instanceof String) {
+                    Object tenantId =  ((Map<?, ?>) arg).get(TENANT_ID_KEY);
+                    if (tenantId instanceof String) {
                         // hasText rejects empty and whitespace-only strings, so a value such as "
                         // " is never stored.
-                        if(StringUtils.hasText((String)tenandId)){
-                            traceContext.getDigiwinHttpBodyContext().setFiled("diwinTentantIdValueThreadBinder",tenandId);
+                        if(StringUtils.hasText((String)tenantId)){
+                            traceContext.getDigiwinHttpBodyContext().setFiled("diwinTentantIdValueThreadBinder",tenantId);
                         }
                     }
                 }

@@ -35,8 +35,8 @@ public class DWServiceContextInterceptor implements AroundInterceptor {
                     // lookup uses the plain String key.
                     Object tenantId =  ((Map<?, ?>) arg).get(TENANT_ID_KEY);
                     if (tenantId instanceof String) {
-                        // hasText rejects empty and whitespace-only strings, so a value such as "
-                        // " is never stored.
+                        // hasText rejects empty and whitespace-only strings, so a value such as
+                        // " " is never stored.
                         if(StringUtils.hasText((String)tenantId)){
                             traceContext.getDigiwinHttpBodyContext().setFiled("diwinTentantIdValueThreadBinder",tenantId);
                         }
